@@ -1,5 +1,6 @@
 package nl.calvodor.worldguard_core;
 
+import com.sk89q.worldedit.BlockVector;
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
 import com.sk89q.worldguard.protection.flags.registry.FlagRegistry;
 import com.sk89q.worldguard.protection.managers.RegionManager;
@@ -16,7 +17,41 @@ import org.bukkit.plugin.Plugin;
 
 public interface WorldGuard {
 
-	static WorldGuard instance = null;
+	static WorldGuard instance = new WorldGuard() {
+
+		public RegionManager getRegionManager(World world) {
+			return getWorldGuard().getRegionManager(world);
+		}
+
+		public List<ProtectedRegion> getRegions(Location l) {
+			return getRegionManager(l.getWorld()).getRegions().values().stream()
+					.filter(region -> region.contains(toVector(l))).toList();
+		}
+
+		public ProtectedCuboidRegion getProtectedCubiodRegion(String name, Location one, Location two) {
+			return new ProtectedCuboidRegion(name, toVector(one), toVector(two));
+		}
+
+		public Position getMinimumPosition(ProtectedRegion region) {
+			return toPosition(region.getMinimumPoint());
+		}
+
+		public Position getMaximumPosition(ProtectedRegion region) {
+			return toPosition(region.getMaximumPoint());
+		}
+
+		public FlagRegistry getFlagRegistry() {
+			return getWorldGuard().getFlagRegistry();
+		}
+
+		private BlockVector toVector(Location l) {
+			return new BlockVector(l.getBlockX(), l.getBlockY(), l.getBlockZ());
+		}
+
+		private Position toPosition(BlockVector v) {
+			return new Position(v.getBlockX(), v.getBlockY(), v.getBlockZ());
+		}
+	};
 	
 	public static WorldGuard getInstance() {
 		return instance;

@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's Bukkit.
+package org.bukkit;
+
+public final class Bukkit {
+
+	private static Server server;
+
+	public static Server getServer() { return server; }
+
+	public static void setServer(Server server) { Bukkit.server = server; }
+}
